@@ -124,6 +124,7 @@ public class JMoneyTextField extends JFormattedTextField{
                 NumberFormat moeda = NumberFormat.getCurrencyInstance();
                 if(txt.equals(""))
                     tmp.setText(moeda.format(0));
+                else
                     // Float.parseFloat accepts only a dot as the decimal separator, so a typed
                     // comma is converted first.
                     tmp.setText(moeda.format(Float.parseFloat(tmp.getText().replace(',','.'))));  

@@ -41,6 +41,8 @@ public class JMoneyTextFieldTest {
 	public void perdeEGanhaFoco() {
 		assertEquals("R$\u00a012,50", saiDoCampo("12,5"));
 		assertEquals("0", saiDoCampo("doze"));
+		assertEquals("R$\u00a00,00", saiDoCampo(""));
+		assertEquals(0f, campo.getValor());
 		assertEquals("R$ 5", saiDoCampo("R$ 5"));
 
 		campo.setText("R$ 12,50");
