@@ -36,8 +36,8 @@ public class JMoneyTextField extends JFormattedTextField{
      */
     public float getValor() {
     	try {
-    		// Any text that fails conversion returns 0. This includes the "0" that focusLost
-    		// writes when formatting fails.
+    		// Any text that fails conversion returns 0, as does the "0" that focusLost writes when
+    		// formatting fails.
     		valor = moedaToFloat(getText().trim());
     		return valor;
     	} catch (Exception e) {
@@ -117,17 +117,17 @@ public class JMoneyTextField extends JFormattedTextField{
             try{                
                 JFormattedTextField tmp = (JFormattedTextField)evt.getSource();
                 String txt = tmp.getText();
-                // Text already formatted as currency is left as it is, so losing focus again does
-                // not reformat it.
-                if(txt.startsWith("R$"))
+                // Text already formatted as currency, negative amounts included, is left as it is,
+                // so losing focus again does not reformat it.
+                if(txt.contains("R$"))
                 	return;
                 NumberFormat moeda = NumberFormat.getCurrencyInstance();
                 if(txt.equals(""))
                     tmp.setText(moeda.format(0));
                 else
                     // Float.parseFloat accepts only a dot as the decimal separator, so a typed
-                    // comma is converted first.
-                    tmp.setText(moeda.format(Float.parseFloat(tmp.getText().replace(',','.'))));  
+                    // comma is converted first, after the thousands dots that come with it are removed.
+                    tmp.setText(moeda.format(Float.parseFloat((txt.indexOf(',')!=-1 ? txt.replace(".","") : txt).replace(',','.'))));  
             }catch(Exception e){
                 JFormattedTextField tmp = (JFormattedTextField)evt.getSource();                    
                 tmp.setText(String.valueOf(0));
@@ -149,10 +149,10 @@ public class JMoneyTextField extends JFormattedTextField{
          
         if (moeda.equals("")) return 0;
          
-        // This drops the first three characters, which are the currency prefix. For example, "R$
-        // 1.234,56" becomes "1.234,56", then "1234,56", then 1234.56f. Text shorter than three
-        // characters throws.
-        moeda = moeda.substring(3,moeda.length());
+        // This drops the currency prefix, "R$" and the space after it, only where the text has it,
+        // so typed digits are all kept and "-R$ 12,50" keeps its sign. For example, "R$ 1.234,56"
+        // becomes "1.234,56", then "1234,56", then 1234.56f.
+        moeda = moeda.replaceFirst("R\\$.", "");
          
         char[] s = moeda.toCharArray();
          

@@ -40,6 +40,8 @@ public class JMoneyTextFieldTest {
 	@Test
 	public void perdeEGanhaFoco() {
 		assertEquals("R$\u00a012,50", saiDoCampo("12,5"));
+		assertEquals("R$\u00a01.234,56", saiDoCampo("1.234,56"));
+		assertEquals("-R$\u00a012,50", saiDoCampo("-R$\u00a012,50"));
 		assertEquals("0", saiDoCampo("doze"));
 		assertEquals("R$\u00a00,00", saiDoCampo(""));
 		assertEquals(0f, campo.getValor());
@@ -60,6 +62,10 @@ public class JMoneyTextFieldTest {
 		assertEquals("R$\u00a01.234,56", campo.toString());
 		assertEquals(7f, campo.getValor());
 		assertEquals("R$\u00a07,00", campo.toString());
+		campo.setText("12,50");
+		assertEquals(12.5f, campo.getValor());
+		campo.setValor(-12.5f);
+		assertEquals(-12.5f, campo.getValor());
 	}
 
 	@Test
