@@ -24,7 +24,9 @@ public class DateTime {
 			// over into the next month.
 			valid.setLenient(false);
 			valid.parse(date);
-			return true;
+			// parse accepts a year of any length, as in 01/01/20 (year 20), and ignores trailing
+			// text, so the whole string must also match the pattern.
+			return date.matches("\\d{1,2}/\\d{1,2}/\\d{4}");
 		} catch (ParseException e) {
 			return false;
 		}

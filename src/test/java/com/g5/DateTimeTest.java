@@ -16,6 +16,8 @@ public class DateTimeTest {
 		assertFalse(DateTime.isValidDate("31/02/2020"));
 		assertFalse(DateTime.isValidDate(""));
 		assertFalse(DateTime.isValidDate("ontem"));
+		assertFalse(DateTime.isValidDate("01/01/20"));
+		assertFalse(DateTime.isValidDate("18/12/2026 10:00"));
 	}
 
 	@Test
