@@ -164,9 +164,7 @@ public class JMoneyTextField extends JFormattedTextField{
          }
          moeda = moeda.replace(',','.');
           
-         float tmp = Float.parseFloat(moeda);
-          
-         return tmp;
+         return Float.parseFloat(moeda);
      }
 	
 	public static String floatToMoeda( float valor ) {
